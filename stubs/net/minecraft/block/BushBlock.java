@@ -1,0 +1,5 @@
+// Stand-in: the game's bushes.
+package net.minecraft.block;
+
+public class BushBlock extends Block {
+}

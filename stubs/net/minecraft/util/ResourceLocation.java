@@ -1,0 +1,9 @@
+// Stand-in: the game's resource name.
+package net.minecraft.util;
+
+public class ResourceLocation {
+    private final String name;
+
+    public ResourceLocation(String namespace, String path) { name = namespace + ":" + path; }
+    @Override public String toString() { return name; }
+}

@@ -1,0 +1,6 @@
+// Stand-in: the game's text component.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+    String getString();
+}
