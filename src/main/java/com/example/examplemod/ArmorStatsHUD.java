@@ -92,9 +92,8 @@ public class ArmorStatsHUD {
                     target = entity;
                 }
             }
+        }
 
-            // Everything below runs once per entity in the list, so with no living entity nearby
-            // none of the armor, speed, effect or tool text appears.
             if (event.getType() == RenderGameOverlayEvent.ElementType.ALL && player != null) {
     // --- РАСЧЁТ ЗАЩИТЫ (Броня + Прочность + Протект) ---
     double armor = player.func_233637_b_(Attributes.field_233826_i_);
@@ -206,6 +205,5 @@ public class ArmorStatsHUD {
     }
             // Rebinds the vanilla icon sheet after this text drawing.
             mc.func_110434_K().func_110577_a(new ResourceLocation("minecraft", "textures/gui/icons.png"));
-        }
     }
 }
