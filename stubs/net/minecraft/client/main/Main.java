@@ -47,8 +47,9 @@ public class Main {
     }
 
     public static void post(Class<?> subscriber, RenderGameOverlayEvent.ElementType type) throws Exception {
+        RenderGameOverlayEvent.Post event = new RenderGameOverlayEvent.Post(type);
         for (Method method : subscriber.getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class)) method.invoke(null, new RenderGameOverlayEvent.Post(type));
+            if (method.isAnnotationPresent(SubscribeEvent.class)) method.invoke(null, event);
         }
     }
 }
