@@ -100,9 +100,8 @@ public class ArmorStatsHUD {
     double toughness = player.func_233637_b_(Attributes.field_233827_j_);
     // Subtracts 10/(2+toughness/4) from armor then divides by 25; with armor 20 and toughness 8
     // that is (20 - 2.5)/25 = 0.7, shown as 70.0%.
-    double armorRed = (armor - 10.0 / (2.0 + toughness / 4.0)) / 25.0;
-    // Low armor makes the subtraction negative, so the fraction is floored at zero before effects
-    // are stacked on it.
+    // As in the game, the result is kept between armor/5 and 20.
+    double armorRed = Math.min(20.0, Math.max(armor / 5.0, armor - 10.0 / (2.0 + toughness / 4.0))) / 25.0;
     if (armorRed < 0) armorRed = 0;
     double totalPercent = armorRed * 100.0;
 
@@ -163,9 +162,8 @@ public class ArmorStatsHUD {
             actionText = "Бег +" + amp * 20 + "%";
             color = 0x55FFFF;
         } else if (internalName.contains("regeneration")) {
-            // Amplifier 1 gives 50 s; otherwise 50/(amp*2), e.g. amp 2 gives 12 by integer
-            // division.
-            actionText = "Лечит 1HP/" + 50 / (amp == 1 ? 1 : amp * 2) + "с";
+            // One heal per 50 ticks, halved per level: 2.5 s at level 1, 1.25 s at level 2.
+            actionText = "Лечит 1HP/" + (50 >> (amp - 1)) / 20.0 + "с";
             color = 0xFF55FF;
         } else {
             actionText = effect.func_188419_a().func_199286_c().getString() + " " + amp;

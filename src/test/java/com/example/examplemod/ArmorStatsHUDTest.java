@@ -75,7 +75,7 @@ public class ArmorStatsHUDTest {
             player.effects.add(new EffectInstance(new Effect("effect.minecraft." + names[i]), 39 + 20 * i, i % 2));
         }
         assertDrawn(true, "#9999FF Поглощает 20% [1с]", "#FF5555 Удар +6 [2с]", "#55FFFF Бег +20% [3с]",
-                "#FF55FF Лечит 1HP/12с [4с]", "#FF55FF Лечит 1HP/50с [5с]", "#FFFFFF effect.minecraft.night_vision 2 [6с]");
+                "#FF55FF Лечит 1HP/1.25с [4с]", "#FF55FF Лечит 1HP/2.5с [5с]", "#FFFFFF effect.minecraft.night_vision 2 [6с]");
     }
 
     @Test
